@@ -38,11 +38,6 @@ public class WalkTable
         return m_rows.isEmpty() ? 0 : m_rows.get(0).length;
     }
 
-    public String getOid(int row, int col)
-    {
-        return m_rows.get(row)[col].getOid().toString();
-    }
-
     public AsnObj getVal(int row, int col)
     {
         return new AsnObj(m_rows.get(row)[col].getVariable());

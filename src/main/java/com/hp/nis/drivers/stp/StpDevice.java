@@ -185,8 +185,6 @@ public class StpDevice extends GenDevice implements StpDeviceIF, DevObjIF
             // wins.
             if(c < cols)
             {
-                walk.getOid(r,c);
-
                 // the first column holds the stp enable status
                 valObj = walk.getVal(r,c) ;
 
